@@ -101,7 +101,7 @@ public class LimestoneRedstoneOreFeature extends OreFeature {
 
 	}
 
-	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("oaks_nature:limestone_cave"));
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("oaks_nature:limestone_caves"));
 
 	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(Level.f_46428_);
 

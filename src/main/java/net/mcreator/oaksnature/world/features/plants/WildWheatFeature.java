@@ -44,10 +44,9 @@ public class WildWheatFeature extends RandomPatchFeature {
 				FeatureUtils.m_206480_(Feature.f_65741_,
 						new SimpleBlockConfiguration(BlockStateProvider.m_191384_(OaksNatureModBlocks.WILD_WHEAT.get().m_49966_())), List.of(),
 						60));
-		// List order matters here too. This list differs from the dandelion one in its count and
-		// in using PlacementUtils.f_195356_.
+		// List order matters here too. This list differs from the dandelion one in its count only.
 		PLACED_FEATURE = PlacementUtils.m_206509_("oaks_nature:wild_wheat", CONFIGURED_FEATURE,
-				List.of(CountPlacement.m_191628_(26), RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(), PlacementUtils.f_195356_,
+				List.of(CountPlacement.m_191628_(26), RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_,
 						BiomeFilter.m_191561_()));
 		return FEATURE;
 	}

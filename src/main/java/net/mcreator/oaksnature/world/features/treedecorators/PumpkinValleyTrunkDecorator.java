@@ -41,9 +41,7 @@ public class PumpkinValleyTrunkDecorator extends TrunkVineDecorator {
 			if (rand.nextInt(3) > 0) {
 				BlockPos belowpos = pos.m_7495_();
 				if (Feature.m_65810_(world, belowpos)) {
-					// The state goes at the trunk position itself, not at the position below that
-					// was tested.
-					placer.accept(pos, Blocks.f_50016_.m_49966_());
+					placer.accept(belowpos, Blocks.f_50016_.m_49966_());
 				}
 			}
 		});

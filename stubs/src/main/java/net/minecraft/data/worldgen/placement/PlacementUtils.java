@@ -6,7 +6,6 @@ import java.util.stream.Stream;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.levelgen.placement.PlacementModifier;
@@ -16,10 +15,6 @@ public class PlacementUtils {
 	 * The surface: y one above the highest non-air block.
 	 */
 	public static final PlacementModifier f_195352_ = (context, random, pos) -> Stream.of(new BlockPos(pos.x(), context.level().getHeight(pos.x(), pos.z()), pos.z()));
-	/**
-	 * Any y from the world's bottom to its top.
-	 */
-	public static final PlacementModifier f_195356_ = (context, random, pos) -> Stream.of(new BlockPos(pos.x(), Level.MIN_Y + random.nextInt(Level.HEIGHT), pos.z()));
 
 	public static Holder<PlacedFeature> m_206509_(String id, Holder<? extends ConfiguredFeature<?, ?>> feature, List<PlacementModifier> placement) {
 		return new Holder<>(new PlacedFeature(feature, placement));
