@@ -1,13 +1,12 @@
 package net.mcreator.oaksnature.init;
 
+import net.mcreator.oaksnature.OaksNatureMod;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.Material;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
-
-import net.mcreator.oaksnature.OaksNatureMod;
 
 public class OaksNatureModBlocks {
 	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, OaksNatureMod.MODID);

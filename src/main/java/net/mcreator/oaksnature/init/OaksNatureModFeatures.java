@@ -5,18 +5,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.levelgen.GenerationStep;
-import net.minecraft.world.level.levelgen.feature.Feature;
-import net.minecraft.world.level.levelgen.placement.PlacedFeature;
-import net.minecraftforge.event.world.BiomeLoadingEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
-
 import net.mcreator.oaksnature.OaksNatureMod;
 import net.mcreator.oaksnature.world.features.ores.LimestoneCopperOreFeature;
 import net.mcreator.oaksnature.world.features.ores.LimestoneDiamondOreFeature;
@@ -29,6 +17,17 @@ import net.mcreator.oaksnature.world.features.ores.LimestoneRedstoneOreFeature;
 import net.mcreator.oaksnature.world.features.ores.LimestoneRedstoneOreLitFeature;
 import net.mcreator.oaksnature.world.features.plants.WhiteDandelionFeature;
 import net.mcreator.oaksnature.world.features.plants.WildWheatFeature;
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
 
 @Mod.EventBusSubscriber
 public class OaksNatureModFeatures {
