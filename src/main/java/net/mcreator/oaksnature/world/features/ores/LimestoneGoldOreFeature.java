@@ -40,11 +40,11 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
  */
 public class LimestoneGoldOreFeature extends OreFeature {
 
-	public static LimestoneGoldOreFeature FEATURE = ((LimestoneGoldOreFeature) null);
+	public static LimestoneGoldOreFeature FEATURE = null;
 
-	public static Holder<ConfiguredFeature<OreConfiguration, ?>> CONFIGURED_FEATURE = ((Holder<ConfiguredFeature<OreConfiguration, ?>>) null);
+	public static Holder<ConfiguredFeature<OreConfiguration, ?>> CONFIGURED_FEATURE = null;
 
-	public static Holder<PlacedFeature> PLACED_FEATURE = (Holder<PlacedFeature>) null;
+	public static Holder<PlacedFeature> PLACED_FEATURE = null;
 
 	/**
 	 * Fills the static holders, which stay null until this runs; calling it again replaces them.
